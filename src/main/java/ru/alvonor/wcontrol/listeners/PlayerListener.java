@@ -30,8 +30,8 @@ public class PlayerListener implements Listener {
 			Utils.sendMessage(e.getPlayer(), Utils.getMessage("item-invalid-enchants"));
 			e.setCancelled(true);
 		} else {
-			// Items that pass the enchant check are still refused for creative players.
-			if(e.getPlayer().getGameMode() == GameMode.CREATIVE) {
+			// In creative, items on the ban list or with attribute modifiers are refused too.
+			if(e.getPlayer().getGameMode() == GameMode.CREATIVE && (ControlPlugin.isBanItem(e.getItem()) || ControlPlugin.isItemAttributes(e.getItem()))) {
 				Utils.sendMessage(e.getPlayer(), Utils.getMessage("item-banned"));
 				e.setCancelled(true);
 			}

@@ -1,0 +1,7 @@
+// Stand-in
+package org.bukkit;
+public class World {
+	String name;
+	public World(String name) { this.name = name; }
+	public String getName() { return name; }
+}

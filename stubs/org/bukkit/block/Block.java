@@ -1,0 +1,12 @@
+// Stand-in
+package org.bukkit.block;
+import org.bukkit.World;
+public class Block {
+	World world;
+	int x, y, z;
+	public Block(World world, int x, int y, int z) { this.world = world; this.x = x; this.y = y; this.z = z; }
+	public World getWorld() { return world; }
+	public int getX() { return x; }
+	public int getY() { return y; }
+	public int getZ() { return z; }
+}
