@@ -69,6 +69,7 @@ public class ControlPluginTest {
 		item = new ItemStack(STONE);
 		item.tags.add("AttributeModifiers");
 		assertTrue(new InventoryClickEvent().fire(player, item));
+		assertTrue(new InventoryClickEvent().fire(player, new ItemStack(BEDROCK)));
 		player.getInventory().setItem(1, new ItemStack(TNT));
 		new PlayerItemHeldEvent().fire(player, 1);
 		assertNull(player.getInventory().getItem(1));
