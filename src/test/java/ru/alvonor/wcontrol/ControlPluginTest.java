@@ -23,6 +23,7 @@ public class ControlPluginTest {
 	private File folder = new File("target/data/" + System.nanoTime());
 	private JavaPlugin plugin;
 	private Player player = new Player(CREATIVE, "wcontrol.control");
+	private Inventory inventory = player.getInventory();
 	private Block block = new Block(new World("world"), 1, 2, 3);
 	
 	@Before
@@ -45,12 +46,12 @@ public class ControlPluginTest {
 	@Test
 	public void disableKeepsInventoriesAndBlocks() throws Exception {
 		new BlockPlaceEvent().fire(player, block);
-		player.getInventory().setItem(0, new ItemStack(TNT));
+		inventory.setItem(0, new ItemStack(TNT));
 		player.setGameMode(SURVIVAL);
 		plugin.onDisable();
 		enable();
 		player.setGameMode(CREATIVE);
-		assertNotNull(player.getInventory().getItem(0));
+		assertNotNull(inventory.getItem(0));
 		assertFalse(drops());
 	}
 	
@@ -64,15 +65,18 @@ public class ControlPluginTest {
 		ItemStack item = new ItemStack(STONE);
 		item.getEnchantments().put(DAMAGE_ALL, 10);
 		assertFalse(new InventoryClickEvent().fire(player, item));
+		inventory.setItem(0, item);
+		new PlayerItemHeldEvent().fire(player, 0);
 		item.getEnchantments().put(DURABILITY, 4);
 		assertTrue(new InventoryClickEvent().fire(player, item));
 		item = new ItemStack(STONE);
 		item.tags.add("AttributeModifiers");
 		assertTrue(new InventoryClickEvent().fire(player, item));
 		assertTrue(new InventoryClickEvent().fire(player, new ItemStack(BEDROCK)));
-		player.getInventory().setItem(1, new ItemStack(TNT));
+		inventory.setItem(1, new ItemStack(TNT));
 		new PlayerItemHeldEvent().fire(player, 1);
-		assertNull(player.getInventory().getItem(1));
+		assertNull(inventory.getItem(1));
+		assertNotNull(inventory.getItem(0));
 	}
 	
 	@Test
@@ -91,16 +95,16 @@ public class ControlPluginTest {
 	public void gameModeInventories() {
 		player.setGameMode(SPECTATOR);
 		assertEquals("[Режим SPECTATOR запрещён.]", player.messages.toString());
-		player.getInventory().setItem(0, new ItemStack(TNT));
+		inventory.setItem(0, new ItemStack(TNT));
 		player.setGameMode(SURVIVAL);
-		assertNull(player.getInventory().getItem(0));
+		assertNull(inventory.getItem(0));
 		player.setGameMode(CREATIVE);
-		assertNotNull(player.getInventory().getItem(0));
+		assertNotNull(inventory.getItem(0));
 	}
 	
 	@Test
 	public void frameWithItemInHand() {
-		player.getInventory().setItem(0, new ItemStack(STONE));
+		inventory.setItem(0, new ItemStack(STONE));
 		assertTrue(new PlayerInteractEntityEvent().fire(player, new ItemFrame()));
 	}
 	
